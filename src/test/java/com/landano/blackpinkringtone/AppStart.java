@@ -4,7 +4,6 @@ import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.notification.Failure;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 
@@ -22,7 +21,6 @@ public class AppStart extends AppHost {
     @Test
     public void start() {
         Sbtabs sbtabs = launch();
-        ShadowLooper.idleMainLooper();
         List<String> tabs = tabTitles(sbtabs);
         for (int i = 0; i < tabs.size(); i++) {
             System.out.println("tab " + i + ": " + tabs.get(i)
