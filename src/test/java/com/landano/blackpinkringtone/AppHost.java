@@ -68,7 +68,7 @@ public abstract class AppHost {
     protected Sbtabs launch() {
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        return (Sbtabs) Robolectric.buildActivity(Sbtabs.class, intent).setup().get();
+        return Robolectric.buildActivity(Sbtabs.class, intent).setup().get();
     }
 
     protected static List<String> tabTitles(Sbtabs sbtabs) {

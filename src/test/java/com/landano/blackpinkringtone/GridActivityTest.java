@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.ContentResolver;
 import android.database.Cursor;
-import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.provider.Settings;
@@ -74,6 +73,16 @@ public class GridActivityTest extends AppHost {
                 MediaStore.MediaColumns.DATA + " = ?", new String[] {file.getAbsolutePath()}, null);
     }
 
+    private static String column(Cursor rows, String name) {
+        return rows.getString(rows.getColumnIndex(name));
+    }
+
+    /** The uri of the cursor's current row, as MediaStore hands it out for the file. */
+    private static String rowUri(File file, Cursor rows) {
+        return MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath()).buildUpon()
+                .appendPath(column(rows, MediaStore.Audio.Media._ID)).build().toString();
+    }
+
     @Test
     public void savingAsRingtoneThenAlarmKeepsBothFlagsInOneRow() throws Exception {
         Sbtabs sbtabs = launch();
@@ -89,21 +98,18 @@ public class GridActivityTest extends AppHost {
         try (Cursor rows = rowsFor(resolver, file)) {
             assertEquals(1, rows.getCount());
             rows.moveToFirst();
-            assertEquals("1", rows.getString(rows.getColumnIndex(MediaStore.Audio.Media.IS_RINGTONE)));
-            assertEquals("0", rows.getString(rows.getColumnIndex(MediaStore.Audio.Media.IS_ALARM)));
-            Uri row = MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath()).buildUpon()
-                    .appendPath(rows.getString(rows.getColumnIndex(MediaStore.Audio.Media._ID))).build();
-            assertEquals(row.toString(), Settings.System.getString(resolver, Settings.System.RINGTONE));
+            assertEquals("1", column(rows, MediaStore.Audio.Media.IS_RINGTONE));
+            assertEquals("0", column(rows, MediaStore.Audio.Media.IS_ALARM));
+            assertEquals(rowUri(file, rows), Settings.System.getString(resolver, Settings.System.RINGTONE));
         }
 
         choose(first, 2);
         try (Cursor rows = rowsFor(resolver, file)) {
             assertEquals(1, rows.getCount());
             rows.moveToFirst();
-            assertEquals("1", rows.getString(rows.getColumnIndex(MediaStore.Audio.Media.IS_RINGTONE)));
-            assertEquals("1", rows.getString(rows.getColumnIndex(MediaStore.Audio.Media.IS_ALARM)));
-            assertTrue(Settings.System.getString(resolver, Settings.System.ALARM_ALERT)
-                    .endsWith("/" + rows.getString(rows.getColumnIndex(MediaStore.Audio.Media._ID))));
+            assertEquals("1", column(rows, MediaStore.Audio.Media.IS_RINGTONE));
+            assertEquals("1", column(rows, MediaStore.Audio.Media.IS_ALARM));
+            assertEquals(rowUri(file, rows), Settings.System.getString(resolver, Settings.System.ALARM_ALERT));
         }
     }
 
