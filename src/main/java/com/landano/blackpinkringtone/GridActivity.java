@@ -57,7 +57,7 @@ public class GridActivity extends Activity{
     @Override
     protected void onPause() {
         super.onPause();
-        if (m_player.isPlaying()){
+        if (m_player != null && m_player.isPlaying()){
             m_player.stop();
         }
     }
@@ -65,8 +65,10 @@ public class GridActivity extends Activity{
     public void play(int resource) {
         // Any sound still playing is stopped before the next one starts, so only one plays at a
         // time.
-        if (m_player.isPlaying()) {
-            m_player.stop();
+        if (m_player != null) {
+            if (m_player.isPlaying()) {
+                m_player.stop();
+            }
             m_player.release();
         }
         // create returns null when the resource cannot be prepared, which is why start is guarded.

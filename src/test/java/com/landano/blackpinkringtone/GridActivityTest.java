@@ -19,8 +19,10 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -48,6 +50,30 @@ public class GridActivityTest extends AppHost {
         sbtabs.getTabHost().getTabWidget().getChildTabViewAt(1).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(ShadowMediaPlayer.State.STOPPED, players.get(1).getState());
+
+        sbtabs.getTabHost().getTabWidget().getChildTabViewAt(0).performClick();
+        ShadowLooper.idleMainLooper();
+        buttons.get(2).performClick();
+        assertEquals(ShadowMediaPlayer.State.END, players.get(1).getState());
+    }
+
+    @Test
+    public void aClipThatCannotBePreparedLeavesTheNextTapAndPauseWorking() {
+        Sbtabs sbtabs = launch();
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        List<Button> buttons = buttons(openGrid(sbtabs));
+        ShadowMediaPlayer.addException(DataSource.toDataSource(
+                "android.resource://" + sbtabs.getPackageName() + "/" + R.raw.au0001), new IOException());
+
+        buttons.get(0).performClick();
+        sbtabs.getTabHost().getTabWidget().getChildTabViewAt(1).performClick();
+        sbtabs.getTabHost().getTabWidget().getChildTabViewAt(0).performClick();
+        ShadowLooper.idleMainLooper();
+        buttons.get(1).performClick();
+        ShadowMediaPlayer last = players.get(players.size() - 1);
+        assertEquals(R.raw.au0011, last.getSourceResId());
+        assertEquals(ShadowMediaPlayer.State.STARTED, last.getState());
     }
 
     /** Long-presses the button and picks the item of the "Select Function" menu. */
