@@ -79,6 +79,14 @@ public class GridActivity extends Activity{
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (m_player != null) {
+            m_player.release();
+        }
+    }
+
+    @Override
     public void onCreateContextMenu(ContextMenu menu, View v, ContextMenu.ContextMenuInfo menuInfo) {
         super.onCreateContextMenu(menu, v, menuInfo);
         // This is an exact class match, so subclasses of Button get no menu. Only the adapter's
@@ -130,8 +138,10 @@ public class GridActivity extends Activity{
     private boolean setRingtone(Clip clip, int ringtoneType){
         boolean retval = false;
         File file = null;
+        InputStream in = null;
+        OutputStream out = null;
         try{
-            InputStream in = getBaseContext().getResources().openRawResource(clip.getResourceId());
+            in = getBaseContext().getResources().openRawResource(clip.getResourceId());
             // The title becomes the file name, so two clips with the same title write to the same
             // file, and the later one replaces the earlier.
             file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/media/audio/ringtones/", String.format("%s.mp3", clip.getTitle()));
@@ -142,7 +152,7 @@ public class GridActivity extends Activity{
                 tmpFile.mkdirs();
             }
 
-            OutputStream out = new FileOutputStream(file);
+            out = new FileOutputStream(file);
             byte buf[] =new byte[1024];
             int len;
             while( (len=in.read(buf))!=-1) out.write(buf,0, len);
@@ -151,6 +161,11 @@ public class GridActivity extends Activity{
 
         }catch(Exception ex){
             Log.w("error", ex.getMessage());
+            try{
+                if(in!=null) in.close();
+                if(out!=null) out.close();
+            }catch(Exception closeEx){
+            }
             showMessage("Could not write to the memory card!");
             // Any failure while opening, creating the folder or writing returns before MediaStore
             // is touched.
@@ -181,6 +196,7 @@ public class GridActivity extends Activity{
             s_m = cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.IS_MUSIC));
 
         }
+        cursor.close();
         boolean isRingtone= false, isNotification=false, isAlarm=false, isMusic=false;
         // MediaStore returns these flags as strings, and only "1" counts as set.
         if(s_r!=null) if(s_r.equals("1")) isRingtone = true;
