@@ -19,6 +19,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivityGroup;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowViewGroup;
 
@@ -78,6 +79,12 @@ public abstract class AppHost {
             titles.add(((TextView) tabs.getChildTabViewAt(i).findViewById(android.R.id.title)).getText().toString());
         }
         return titles;
+    }
+
+    /** Taps the tab as a user does and lets the tab host switch activities. */
+    protected static void tapTab(Sbtabs sbtabs, int tab) {
+        sbtabs.getTabHost().getTabWidget().getChildTabViewAt(tab).performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     protected static GridActivity openGrid(Sbtabs sbtabs) {

@@ -17,7 +17,6 @@ import android.widget.Button;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -31,11 +30,17 @@ import java.util.List;
 
 public class GridActivityTest extends AppHost {
 
+    /** The shadows of the media players created from now on, in order. */
+    private static List<ShadowMediaPlayer> recordPlayers() {
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        return players;
+    }
+
     @Test
     public void tapPlaysTheClipAndStopsTheOneBefore() {
         Sbtabs sbtabs = launch();
-        List<ShadowMediaPlayer> players = new ArrayList<>();
-        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        List<ShadowMediaPlayer> players = recordPlayers();
         List<Button> buttons = buttons(openGrid(sbtabs));
 
         buttons.get(0).performClick();
@@ -47,12 +52,10 @@ public class GridActivityTest extends AppHost {
         assertEquals(R.raw.au0011, players.get(1).getSourceResId());
         assertEquals(ShadowMediaPlayer.State.STARTED, players.get(1).getState());
 
-        sbtabs.getTabHost().getTabWidget().getChildTabViewAt(1).performClick();
-        ShadowLooper.idleMainLooper();
+        tapTab(sbtabs, 1);
         assertEquals(ShadowMediaPlayer.State.STOPPED, players.get(1).getState());
 
-        sbtabs.getTabHost().getTabWidget().getChildTabViewAt(0).performClick();
-        ShadowLooper.idleMainLooper();
+        tapTab(sbtabs, 0);
         buttons.get(2).performClick();
         assertEquals(ShadowMediaPlayer.State.END, players.get(1).getState());
     }
@@ -60,16 +63,14 @@ public class GridActivityTest extends AppHost {
     @Test
     public void aClipThatCannotBePreparedLeavesTheNextTapAndPauseWorking() {
         Sbtabs sbtabs = launch();
-        List<ShadowMediaPlayer> players = new ArrayList<>();
-        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        List<ShadowMediaPlayer> players = recordPlayers();
         List<Button> buttons = buttons(openGrid(sbtabs));
         ShadowMediaPlayer.addException(DataSource.toDataSource(
                 "android.resource://" + sbtabs.getPackageName() + "/" + R.raw.au0001), new IOException());
 
         buttons.get(0).performClick();
-        sbtabs.getTabHost().getTabWidget().getChildTabViewAt(1).performClick();
-        sbtabs.getTabHost().getTabWidget().getChildTabViewAt(0).performClick();
-        ShadowLooper.idleMainLooper();
+        tapTab(sbtabs, 1);
+        tapTab(sbtabs, 0);
         buttons.get(1).performClick();
         ShadowMediaPlayer last = players.get(players.size() - 1);
         assertEquals(R.raw.au0011, last.getSourceResId());

@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -63,8 +62,7 @@ public class SbtabsTest extends AppHost {
         Sbtabs sbtabs = launch();
         int[] sizes = {13, 10, 11, 6};
         for (int tab = 1; tab < 4; tab++) {
-            sbtabs.getTabHost().getTabWidget().getChildTabViewAt(tab).performClick();
-            ShadowLooper.idleMainLooper();
+            tapTab(sbtabs, tab);
             assertEquals(tab, openGrid(sbtabs).getIntent().getIntExtra("tabindex", -1));
             List<String> titles = titles(buttons(openGrid(sbtabs)));
             assertEquals(sizes[tab], titles.size());
