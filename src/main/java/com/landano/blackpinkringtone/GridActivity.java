@@ -50,7 +50,7 @@ public class GridActivity extends Activity{
         // The launching intent must carry extras. A missing tabindex key reads as 0, which selects
         // the first clip set.
         int tabindex = extras.getInt("tabindex");
-        m_grid = (GridView) this.findViewById(R.id.grid);
+        m_grid = this.findViewById(R.id.grid);
         Soundboard soundboard = new Soundboard(tabindex);
         m_grid.setAdapter(new ClipAdapter(this, soundboard));
     }

@@ -34,7 +34,7 @@ public class Sbtabs extends TabActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main);
         // Look up the AdView as a resource and load a request.
-        AdView adView = (AdView) this.findViewById(R.id.adView);
+        AdView adView = this.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         interstitial = new InterstitialAd(this);
@@ -53,7 +53,7 @@ public class Sbtabs extends TabActivity
                 }
             }
         });
-        gridView = (GridView) findViewById(R.id.grid);
+        gridView = findViewById(R.id.grid);
         res = getResources();
         m_tabhost = getTabHost();
         m_tabhost.setup();
