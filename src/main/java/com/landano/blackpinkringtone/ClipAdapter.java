@@ -51,11 +51,9 @@ public class ClipAdapter extends BaseAdapter {
                 // The clip rides on the tag so that GridActivity's context menu can find which
                 // clip the button stands for.
                 button.setTag(clip);
-                int mGColor = 0xff2f6678;
-                int mpressed=  0xff0060ff;
                 // LightingColorFilter multiplies the background by the first colour and then adds
                 // the second.
-                button.getBackground().setColorFilter(new LightingColorFilter(mGColor,mpressed));
+                button.getBackground().setColorFilter(new LightingColorFilter(0xff2f6678, 0xff0060ff));
                 button.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
