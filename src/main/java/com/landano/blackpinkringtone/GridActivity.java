@@ -142,11 +142,11 @@ public class GridActivity extends Activity{
             // The title becomes the file name, so two clips with the same title write to the same
             // file, and the later one replaces the earlier.
             file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/media/audio/ringtones/", String.format("%s.mp3", clip.getTitle()));
-            File tmpFile = file.getParentFile();
-            Log.w("dir", tmpFile.getAbsolutePath());
+            File folder = file.getParentFile();
+            Log.w("dir", folder.getAbsolutePath());
             // mkdirs creates any missing parents of the ringtones folder.
-            if(!tmpFile.exists()){
-                tmpFile.mkdirs();
+            if(!folder.exists()){
+                folder.mkdirs();
             }
 
             out = new FileOutputStream(file);
